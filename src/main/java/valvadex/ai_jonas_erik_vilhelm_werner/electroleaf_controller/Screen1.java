@@ -45,10 +45,10 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -458,9 +458,9 @@ public class Screen1 extends Form implements Runnable {
         $Stdebug$Mnform$St = Boolean.FALSE;
         // The form environment is named "Screen1". It maps component names and handler names (such
         // as Button_green$Click) to their objects.
-        form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1));
+        form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1).toString());
         // For example, "Screen1" plus "-global-vars" gives "Screen1-global-vars".
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
+        FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
         global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // Reset here and set again only in $define.
         Screen1 = null;
@@ -931,7 +931,7 @@ public class Screen1 extends Form implements Runnable {
                     // is raised unless the event is PermissionNeeded; in that case the exception
                     // goes to processException.
                     boolean isForm = this == componentObject;
-                    if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                    if (isForm ? !Scheme.isEqual.apply(eventName, "PermissionNeeded") : !isForm) {
                         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                     }
                      else {
@@ -967,7 +967,7 @@ public class Screen1 extends Form implements Runnable {
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
         boolean isForm = true;
         // For example, a Button and the event Click give the symbol any$Button$Click.
-        SimpleSymbol callSymbol = misc.string$To$Symbol(strings.stringAppend("any$",
+        SimpleSymbol callSymbol = misc.string$To$Symbol(mstrings.stringAppend("any$",
                 getSimpleName(componentObject), "$", eventName));
         Object handler = lookupInFormEnvironment(callSymbol);
         // The one-argument lookup defaults to FALSE, so an unbound any$ name means the event is
@@ -983,7 +983,7 @@ public class Screen1 extends Form implements Runnable {
                 if (this != componentObject) {
                     isForm = false;
                 }
-                if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                if (isForm ? !Scheme.isEqual.apply(eventName, "PermissionNeeded") : !isForm) {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                 }
                  else {
@@ -1056,7 +1056,7 @@ public class Screen1 extends Form implements Runnable {
                     Object componentObject = Invoke.make.apply2(componentType, componentContainer);
                     // Field names must match the component names exactly, because this assignment
                     // goes by name.
-                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+                    SlotSet.setField.apply3(this, componentName, componentObject);
                     addToFormEnvironment((Symbol) componentName, componentObject);
                 }
                 for (Object varValPairs = lists.reverse(global$Mnvars$Mnto$Mncreate); varValPairs != LList.Empty; varValPairs = ((Pair) varValPairs).getCdr()) {
@@ -1107,7 +1107,7 @@ public class Screen1 extends Form implements Runnable {
             // strings are joined.
             names = Pair.make(misc.symbol$To$String((Symbol) ((Pair) symbols).getCar()), names);
         }
-        return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
+        return misc.string$To$Symbol(mstrings.stringAppend(LList.reverseInPlace(names).toArray(new CharSequence[0])));
     }
 
     static ModuleMethod nullValueThunk = null;

@@ -1,0 +1,94 @@
+// Stand-in for the components runtime, which no registry serves: written from Screen1's calls.
+package com.google.appinventor.components.runtime;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import gnu.mapping.Symbol;
+
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * A screen: an activity whose content is a column of components. onCreate lays out that column and
+ * calls $define, which builds the screen into it.
+ */
+public abstract class Form extends AppInventorCompatActivity
+        implements Component, ComponentContainer, HandlesEventDispatching {
+    private static Form activeForm;
+
+    private LinearLayout content;
+    private String appName;
+    private boolean showListsAsJson;
+    private String sizing;
+
+    /** The form that was created last: the one on the screen. */
+    public static Form getActiveForm() {
+        return activeForm;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activeForm = this;
+        content = new LinearLayout(this);
+        content.setOrientation(LinearLayout.VERTICAL);
+        setContentView(content);
+        $define();
+    }
+
+    /** Creates the screen's components and binds its handlers. */
+    public abstract void $define();
+
+    /** The component or handler bound under the name, or FALSE. */
+    public abstract Object lookupInFormEnvironment(Symbol name);
+
+    public abstract void addToFormEnvironment(Symbol name, Object object);
+
+    /** Runs the component's Initialize method, where it has one, once the screen is built. */
+    public void callInitialize(Object component) throws Throwable {
+        try {
+            component.getClass().getMethod("Initialize").invoke(component);
+        } catch (NoSuchMethodException noInitialize) {
+            // nothing to start
+        } catch (InvocationTargetException failure) {
+            throw failure.getCause();
+        }
+    }
+
+    /** Tells the user that the component's function could not run without the permission. */
+    public void PermissionDenied(Component component, String functionName, String permissionName) {
+        Toast.makeText(this, functionName + " needs the permission " + permissionName, Toast.LENGTH_LONG).show();
+    }
+
+    public void AppName(String appName) {
+        this.appName = appName;
+    }
+
+    public void ShowListsAsJson(boolean showListsAsJson) {
+        this.showListsAsJson = showListsAsJson;
+    }
+
+    public void Sizing(String sizing) {
+        this.sizing = sizing;
+    }
+
+    public void Title(String title) {
+        setTitle(title);
+    }
+
+    @Override
+    public Form $form() {
+        return this;
+    }
+
+    @Override
+    public void $add(AndroidViewComponent component) {
+        content.addView(component.getView());
+    }
+
+    @Override
+    public HandlesEventDispatching getDispatchDelegate() {
+        return this;
+    }
+}

@@ -17,6 +17,8 @@ import kawa.standard.Scheme;
 import java.util.List;
 
 public class runtime extends ModuleBody implements Runnable {
+    /** The one instance, which require.find hands out: Kawa holds the modules it makes only weakly. */
+    public static final runtime $instance = new runtime();
     /** Anything but FALSE: the screen is being declared live, into the running form. */
     public static Object $Stthis$Mnis$Mnthe$Mnrepl$St;
     /** The form that component names are looked up in. */

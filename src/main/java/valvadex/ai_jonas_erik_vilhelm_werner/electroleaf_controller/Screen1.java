@@ -1107,7 +1107,7 @@ public class Screen1 extends Form implements Runnable {
             // strings are joined.
             names = Pair.make(misc.symbol$To$String((Symbol) ((Pair) symbols).getCar()), names);
         }
-        return misc.string$To$Symbol(mstrings.stringAppend(LList.reverseInPlace(names).toArray(new CharSequence[0])));
+        return misc.string$To$Symbol(mstrings.stringAppend(LList.reverseInPlace(names).stream().toArray(CharSequence[]::new)));
     }
 
     static ModuleMethod nullValueThunk = null;

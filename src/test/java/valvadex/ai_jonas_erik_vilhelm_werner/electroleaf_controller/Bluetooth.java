@@ -10,6 +10,7 @@ import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothSocket;
 import android.content.Context;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
@@ -59,6 +60,15 @@ final class Bluetooth {
     /** The socket that the shadows hand out for the device: the LED controller's end of the link. */
     static BluetoothSocket socket(String address) throws IOException {
         return adapter().getRemoteDevice(address).createRfcommSocketToServiceRecord(SERIAL_PORT);
+    }
+
+    /** Starts Screen1 with the LED controller bonded and connects to it through the picker. */
+    static Screen1 startConnected() {
+        grantConnect();
+        bond(LED);
+        Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
+        pick(screen, LED);
+        return screen;
     }
 
     /** Taps the connect picker: answers the list that opens. */

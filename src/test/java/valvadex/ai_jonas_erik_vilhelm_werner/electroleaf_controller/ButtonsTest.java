@@ -26,10 +26,7 @@ import java.io.InputStream;
 public class ButtonsTest {
     @Test
     public void eachButtonSendsItsByteAndTheLabelFollows() throws Exception {
-        Bluetooth.grantConnect();
-        Bluetooth.bond(LED);
-        Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
-        Bluetooth.pick(screen, LED);
+        Screen1 screen = Bluetooth.startConnected();
         InputStream controller = shadowOf(Bluetooth.socket(LED)).getOutputStreamSink();
 
         Button[] buttons = {screen.Button_green, screen.Button_red, screen.Button_off, screen.Button_blue,

@@ -64,10 +64,7 @@ public class ConnectionTest {
 
     @Test
     public void statusFollowsTheConnectionAtEveryTick() throws Exception {
-        Bluetooth.grantConnect();
-        Bluetooth.bond(LED);
-        Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
-        Bluetooth.pick(screen, LED);
+        Screen1 screen = Bluetooth.startConnected();
         assertEquals("Status: Disconnected", status(screen));
 
         tick();

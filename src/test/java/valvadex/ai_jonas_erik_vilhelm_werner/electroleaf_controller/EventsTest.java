@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static valvadex.ai_jonas_erik_vilhelm_werner.electroleaf_controller.Bluetooth.LED;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -32,10 +31,7 @@ public class EventsTest {
 
     @Test
     public void aGenericHandlerGetsEveryEventAfterItsOwnDispatch() {
-        Bluetooth.grantConnect();
-        Bluetooth.bond(LED);
-        Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
-        Bluetooth.pick(screen, LED);
+        Screen1 screen = Bluetooth.startConnected();
         int dialogs = ShadowDialog.getShownDialogs().size();
         screen.Button_green.getView().performClick();
         assertEquals("none bound: ignored", dialogs, ShadowDialog.getShownDialogs().size());
@@ -82,10 +78,7 @@ public class EventsTest {
 
     @Test
     public void anEventRunsOnlyTheHandlerOfTheComponentBoundUnderItsName() {
-        Bluetooth.grantConnect();
-        Bluetooth.bond(LED);
-        Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
-        Bluetooth.pick(screen, LED);
+        Screen1 screen = Bluetooth.startConnected();
         Recorder ghostClick = new Recorder(null);
         screen.addToFormEnvironment(symbol("Ghost$Click"), ghostClick);
         EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");

@@ -25,7 +25,7 @@ public final class EventDispatcher {
     public static void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName,
             String eventName) {
         registrations.getOrDefault(dispatcher, Collections.emptyMap())
-                .getOrDefault(eventName, new LinkedHashSet<>()).remove(componentName);
+                .getOrDefault(eventName, Collections.emptySet()).remove(componentName);
     }
 
     /** The name that a handler of the event is bound under, such as Button_green$Click. */

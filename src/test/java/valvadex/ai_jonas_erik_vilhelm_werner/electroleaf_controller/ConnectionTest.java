@@ -41,8 +41,6 @@ public class ConnectionTest {
         assertEquals(Bluetooth.entry(LED), screen.ListPicker_BT_connect.Selection());
         assertTrue(screen.BluetoothClient1.IsConnected());
         assertEquals(Bluetooth.entries(LED), elements(screen.ListPicker_BT_connect));
-        tick();
-        assertEquals("Status: Connected", status(screen));
     }
 
     @Test

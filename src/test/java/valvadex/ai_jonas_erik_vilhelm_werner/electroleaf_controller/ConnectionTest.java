@@ -1,5 +1,6 @@
 package valvadex.ai_jonas_erik_vilhelm_werner.electroleaf_controller;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -73,7 +74,7 @@ public class ConnectionTest {
     }
 
     @Test
-    public void withoutThePermissionTheUserIsTold() {
+    public void withoutThePermissionTheUserIsToldAndAsked() {
         Bluetooth.bond(LED);
         Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.BLUETOOTH_CONNECT);
@@ -83,6 +84,8 @@ public class ConnectionTest {
         assertEquals("BeforePicking needs the permission " + Manifest.permission.BLUETOOTH_CONNECT,
                 ShadowToast.getTextOfLatestToast());
         assertTrue(Bluetooth.items(list).isEmpty());
+        assertArrayEquals(new String[] {Manifest.permission.BLUETOOTH_CONNECT},
+                shadowOf(screen).getLastRequestedPermission().requestedPermissions);
     }
 
     private static void tick() {

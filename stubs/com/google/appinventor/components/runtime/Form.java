@@ -56,9 +56,10 @@ public abstract class Form extends AppInventorCompatActivity
         }
     }
 
-    /** Tells the user that the component's function could not run without the permission. */
+    /** Tells the user that the component's function could not run without the permission, and asks for it. */
     public void PermissionDenied(Component component, String functionName, String permissionName) {
         Toast.makeText(this, functionName + " needs the permission " + permissionName, Toast.LENGTH_LONG).show();
+        requestPermissions(new String[] {permissionName}, 0);
     }
 
     public void AppName(String appName) {

@@ -15,11 +15,14 @@ import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.ListPicker;
 
+import kawa.lib.misc;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -71,6 +74,22 @@ public class ConnectionTest {
         Bluetooth.socket(LED).close();
         tick();
         assertEquals("Status: Disconnected", status(screen));
+    }
+
+    @Test
+    public void endingTheScreenClosesTheLinkAndStopsTheClock() throws Exception {
+        Bluetooth.grantConnect();
+        Bluetooth.bond(LED);
+        ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+        Bluetooth.pick(controller.get(), LED);
+        Recorder anyTimer = new Recorder(null);
+        controller.get().addToFormEnvironment(misc.string$To$Symbol("any$Clock$Timer"), anyTimer);
+
+        controller.pause().stop().destroy();
+        tick();
+
+        assertFalse(Bluetooth.socket(LED).isConnected());
+        assertTrue(anyTimer.calls.isEmpty());
     }
 
     @Test

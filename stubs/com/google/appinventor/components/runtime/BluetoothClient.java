@@ -28,6 +28,7 @@ public class BluetoothClient implements Component {
 
     public BluetoothClient(ComponentContainer container) {
         form = container.$form();
+        form.releaseOnDestroy(this::disconnect);
     }
 
     /** Each bonded device as "address name". */
@@ -82,6 +83,17 @@ public class BluetoothClient implements Component {
     @Override
     public HandlesEventDispatching getDispatchDelegate() {
         return form;
+    }
+
+    /** Closes the link, where there is one. */
+    private void disconnect() {
+        if (socket != null) {
+            try {
+                socket.close();
+            } catch (IOException failed) {
+                // closed either way
+            }
+        }
     }
 
     private BluetoothAdapter adapter() {

@@ -4,7 +4,7 @@ package com.google.appinventor.components.runtime;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Fires Timer every second, from the time that the screen is built. */
+/** Fires Timer every second, from the time that the screen is built until it ends. */
 public class Clock implements Component {
     private static final int TIMER_INTERVAL = 1000;
 
@@ -20,6 +20,7 @@ public class Clock implements Component {
 
     public Clock(ComponentContainer container) {
         form = container.$form();
+        form.releaseOnDestroy(() -> handler.removeCallbacks(tick));
     }
 
     public void Initialize() {

@@ -28,6 +28,11 @@ public final class EventDispatcher {
                 .getOrDefault(eventName, Collections.emptySet()).remove(componentName);
     }
 
+    /** Drops every registration of the form, once it has ended. */
+    static void forget(HandlesEventDispatching dispatcher) {
+        registrations.remove(dispatcher);
+    }
+
     /** The name that a handler of the event is bound under, such as Button_green$Click. */
     public static String makeFullEventName(String componentName, String eventName) {
         return componentName + "$" + eventName;

@@ -8,6 +8,8 @@ import android.widget.Toast;
 import gnu.mapping.Symbol;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A screen: an activity whose content is a column of components. onCreate lays out that column and
@@ -18,6 +20,7 @@ public abstract class Form extends AppInventorCompatActivity
     private static Form activeForm;
 
     private LinearLayout content;
+    private final List<Runnable> releases = new ArrayList<>();
     private String appName;
     private boolean showListsAsJson;
     private String sizing;
@@ -35,6 +38,19 @@ public abstract class Form extends AppInventorCompatActivity
         content.setOrientation(LinearLayout.VERTICAL);
         setContentView(content);
         $define();
+    }
+
+    /** Releases what the components hold and forgets the screen's events once it ends. */
+    @Override
+    protected void onDestroy() {
+        releases.forEach(Runnable::run);
+        EventDispatcher.forget(this);
+        super.onDestroy();
+    }
+
+    /** Runs the release when the screen ends. */
+    void releaseOnDestroy(Runnable release) {
+        releases.add(release);
     }
 
     /** Creates the screen's components and binds its handlers. */

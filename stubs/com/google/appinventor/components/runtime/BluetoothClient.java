@@ -52,6 +52,11 @@ public class BluetoothClient implements Component {
                 try {
                     BluetoothSocket connecting = device.createRfcommSocketToServiceRecord(SERIAL_PORT);
                     connecting.connect();
+                    // The earlier link is closed. Robolectric's shadows hand out one socket for every
+                    // device, so the new one may be the same.
+                    if (connecting != socket) {
+                        disconnect();
+                    }
                     socket = connecting;
                     return true;
                 } catch (IOException failed) {

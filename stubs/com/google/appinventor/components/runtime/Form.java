@@ -21,9 +21,6 @@ public abstract class Form extends AppInventorCompatActivity
 
     private LinearLayout content;
     private final List<Runnable> releases = new ArrayList<>();
-    private String appName;
-    private boolean showListsAsJson;
-    private String sizing;
 
     /** The form that was created last: the one on the screen. */
     public static Form getActiveForm() {
@@ -78,16 +75,16 @@ public abstract class Form extends AppInventorCompatActivity
         requestPermissions(new String[] {permissionName}, 0);
     }
 
+    /** Set by Screen1; nothing here shows it: the app's name is the manifest's label. */
     public void AppName(String appName) {
-        this.appName = appName;
     }
 
+    /** Set by Screen1; nothing here shows a list as text. */
     public void ShowListsAsJson(boolean showListsAsJson) {
-        this.showListsAsJson = showListsAsJson;
     }
 
+    /** Set by Screen1; the layout here is the same at every screen size. */
     public void Sizing(String sizing) {
-        this.sizing = sizing;
     }
 
     public void Title(String title) {

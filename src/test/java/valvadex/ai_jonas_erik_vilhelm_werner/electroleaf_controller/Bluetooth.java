@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -93,7 +92,7 @@ final class Bluetooth {
 
     static List<String> entries(String... addresses) {
         List<String> entries = new ArrayList<>();
-        for (String address : Arrays.asList(addresses)) {
+        for (String address : addresses) {
             entries.add(entry(address));
         }
         return entries;

@@ -821,20 +821,8 @@ public class Screen1 extends Form implements Runnable {
      * A symbol bound to null returns null, not the default.
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object object) {
-        boolean isBound;
-        {
-            boolean arg01;
-            if (form$Mnenvironment == null) {
-                arg01 = true;
-            }
-             else {
-                arg01 = false;
-            }
-            // The environment is queried only when it exists.
-            if ((isBound = !(arg01))) {
-                isBound = form$Mnenvironment.isBound(symbol);
-            }
-        }
+        // The environment is queried only when it exists.
+        boolean isBound = form$Mnenvironment != null && form$Mnenvironment.isBound(symbol);
         return isBound ? form$Mnenvironment.get(symbol) : object;
     }
 

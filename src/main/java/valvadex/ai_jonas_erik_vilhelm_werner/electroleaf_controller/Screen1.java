@@ -860,7 +860,7 @@ public class Screen1 extends Form implements Runnable {
      * variable environment.
      */
     public void addToGlobalVars(Object var, Object val) {
-        global$Mnvars$Mnto$Mncreate = Pair.make(LList.list2((Object) var, (Object) val), global$Mnvars$Mnto$Mncreate);
+        global$Mnvars$Mnto$Mncreate = Pair.make(LList.list2(var, val), global$Mnvars$Mnto$Mncreate);
     }
 
     public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;

@@ -918,7 +918,7 @@ public class Screen1 extends Form implements Runnable {
                     // is raised unless the event is PermissionNeeded; in that case the exception
                     // goes to processException.
                     boolean isForm = this == componentObject;
-                    if (isForm ? !Scheme.isEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                    if (!isForm || !Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                     }
                      else {
@@ -952,7 +952,6 @@ public class Screen1 extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-        boolean isForm = true;
         // For example, a Button and the event Click give the symbol any$Button$Click.
         SimpleSymbol callSymbol = misc.string$To$Symbol(mstrings.stringAppend("any$",
                 getSimpleName(componentObject), "$", eventName));
@@ -967,10 +966,8 @@ public class Screen1 extends Form implements Runnable {
             }
              catch (PermissionException exception) {
                 exception.printStackTrace();
-                if (this != componentObject) {
-                    isForm = false;
-                }
-                if (isForm ? !Scheme.isEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                boolean isForm = this == componentObject;
+                if (!isForm || !Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                 }
                  else {

@@ -102,7 +102,7 @@ public class BluetoothClient implements Component {
     }
 
     private BluetoothAdapter adapter() {
-        if (Build.VERSION.SDK_INT >= 31 && form.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && form.checkSelfPermission(Manifest.permission.BLUETOOTH_CONNECT)
                 != PackageManager.PERMISSION_GRANTED) {
             throw new PermissionException(Manifest.permission.BLUETOOTH_CONNECT);
         }
